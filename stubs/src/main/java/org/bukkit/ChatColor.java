@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API, to run the plugin here.
+package org.bukkit;
+
+public enum ChatColor {
+	;
+
+	public static String stripColor(String input) {
+		return input.replaceAll("§.", "");
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8.8 API, to run the plugin here.
+package org.bukkit;
+
+public interface OfflinePlayer {
+	String getName();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.8.8 API, to run the plugin here.
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+	boolean setOwner(String owner);
+
+	String getOwner();
+}
