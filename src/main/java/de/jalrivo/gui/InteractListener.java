@@ -50,8 +50,8 @@ public class InteractListener implements Listener {
 			// clicks that match no action.
 			i.setCancelled(true);
 
-			// clicks outside the inventory carry no item
-			if (i.getCurrentItem() == null) {
+			// clicks outside the inventory carry no item, and clicks below the menu press no button
+			if (i.getCurrentItem() == null || i.getSlot() != i.getRawSlot()) {
 				return;
 			}
 
@@ -253,7 +253,7 @@ public class InteractListener implements Listener {
 		if (i.getInventory().getName().equalsIgnoreCase("§6Banned Players")) {
 			p.sendMessage("1");
 
-			if (i.getCurrentItem() != null && i.getCurrentItem().hasItemMeta()) {
+			if (i.getSlot() == i.getRawSlot() && i.getCurrentItem() != null && i.getCurrentItem().hasItemMeta()) {
 				p.sendMessage("2");
 				String playername = ChatColor.stripColor(i.getCurrentItem().getItemMeta().getDisplayName());
 				i.setCancelled(true);

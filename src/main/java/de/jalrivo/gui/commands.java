@@ -21,6 +21,10 @@ public class commands implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can open the AdminGui");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (p.isOp()) {
 			if (cmd.getName().equalsIgnoreCase("admingui")) {

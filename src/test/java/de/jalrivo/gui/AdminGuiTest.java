@@ -84,6 +84,8 @@ public class AdminGuiTest {
 
 	@Test
 	public void gameModeButtons() throws Exception {
+		click(0, 45, new ItemStack(Material.ARMOR_STAND), "§cAdminGui");
+		assertEquals("SURVIVAL", player("Alice").getGameMode().name());
 		String[] modes = { "Survival", "Adventure", "Creative", "Spectator" };
 		for (int slot : new int[] { 2, 1, 3, 0 }) {
 			assertTrue(play("Alice click " + slot).contains("Alice gets: §6Your Gamemode was set to " + modes[slot]));
