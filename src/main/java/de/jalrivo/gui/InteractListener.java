@@ -96,8 +96,7 @@ public class InteractListener implements Listener {
 				// The clicker is in this list too and is teleported to where they already stand.
 				for (Player target : Bukkit.getOnlinePlayers()) {
 					target.teleport(loc);
-					target.sendMessage(new StringBuilder().append("§6You have been teleported to").append("§6 ")
-							.append(p.getName()).toString());
+					target.sendMessage("§6You have been teleported to§6 " + p.getName());
 
 				}
 
@@ -135,11 +134,11 @@ public class InteractListener implements Listener {
 						ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						ItemMeta mskull = skull.getItemMeta();
 
-						mskull.setDisplayName(new StringBuilder().append("§6").append(players.getName()).toString());
+						mskull.setDisplayName("§6" + players.getName());
 
 						skull.setItemMeta(mskull);
 
-						kick.addItem(new ItemStack[] { skull });
+						kick.addItem(skull);
 
 					}
 					p.openInventory(kick);
@@ -156,11 +155,11 @@ public class InteractListener implements Listener {
 						ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						ItemMeta mskull = skull.getItemMeta();
 
-						mskull.setDisplayName(new StringBuilder().append("§6").append(online.getName()).toString());
+						mskull.setDisplayName("§6" + online.getName());
 
 						skull.setItemMeta(mskull);
 
-						ban.addItem(new ItemStack[] { skull });
+						ban.addItem(skull);
 
 					}
 
@@ -176,11 +175,11 @@ public class InteractListener implements Listener {
 					ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 					ItemMeta mskull = skull.getItemMeta();
 
-					mskull.setDisplayName(new StringBuilder().append("§6").append(online.getName()).toString());
+					mskull.setDisplayName("§6" + online.getName());
 
 					skull.setItemMeta(mskull);
 
-					pardon.addItem(new ItemStack[] { skull });
+					pardon.addItem(skull);
 
 					p.openInventory(pardon);
 
@@ -198,10 +197,10 @@ public class InteractListener implements Listener {
 					// The owner makes the head show that player's skin.
 					skullmeta.setOwner(on.getName());
 
-					skullmeta.setDisplayName(new StringBuilder().append("§6").append(on.getName()).toString());
+					skullmeta.setDisplayName("§6" + on.getName());
 					skull.setItemMeta(skullmeta);
 
-					tp.addItem(new ItemStack[] { CraftItemStack.asBukkitCopy(CraftItemStack.asNMSCopy(skull)) });
+					tp.addItem(CraftItemStack.asBukkitCopy(CraftItemStack.asNMSCopy(skull)));
 
 					p.openInventory(tp);
 
@@ -224,8 +223,7 @@ public class InteractListener implements Listener {
 				if (l != null) {
 					l.kickPlayer("§cYou were kicked by an Operator!");
 					p.closeInventory();
-					p.sendMessage(
-							new StringBuilder().append("§6Player§c ").append(l.getName()).append("§6 was kicked by you!").toString());
+					p.sendMessage("§6Player§c " + l.getName() + "§6 was kicked by you!");
 				}
 			}
 			i.setCancelled(true);
@@ -240,11 +238,9 @@ public class InteractListener implements Listener {
 					// Run as the console, so the ban does not depend on the clicker's own
 					// permissions. Everything after the name is the reason.
 					Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
-							new StringBuilder().append("ban ").append(l.getName()).append(" §cYou were banned by an Operator")
-									.toString());
+							"ban " + l.getName() + " §cYou were banned by an Operator");
 					p.closeInventory();
-					p.sendMessage(new StringBuilder().append("§6Player§c ").append(l.getName()).append("§6 was banned by you!")
-							.toString());
+					p.sendMessage("§6Player§c " + l.getName() + "§6 was banned by you!");
 				}
 			}
 			i.setCancelled(true);
@@ -261,9 +257,9 @@ public class InteractListener implements Listener {
 				// Pardons by the stripped display name with no online lookup, since banned players
 				// are not online.
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
-						new StringBuilder().append("pardon ").append(playername).toString());
+						"pardon " + playername);
 				p.closeInventory();
-				p.sendMessage(new StringBuilder().append("§6Unbanned ").append(playername).toString());
+				p.sendMessage("§6Unbanned " + playername);
 
 			}
 
@@ -277,8 +273,7 @@ public class InteractListener implements Listener {
 				if (l != null) {
 					p.closeInventory();
 					p.teleport(l);
-					p.sendMessage(
-							new StringBuilder().append("§6You have been teleported to").append(l.getName()).toString());
+					p.sendMessage("§6You have been teleported to" + l.getName());
 				}
 			}
 			i.setCancelled(true);
