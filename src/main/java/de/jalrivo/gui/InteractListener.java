@@ -170,12 +170,12 @@ public class InteractListener implements Listener {
 			if (i.getCurrentItem().getType() == Material.REDSTONE_BLOCK) {
 
 				// Taken from the ban list by name, so offline players are listed too.
-				for (OfflinePlayer online : Bukkit.getBannedPlayers()) {
+				for (OfflinePlayer banned : Bukkit.getBannedPlayers()) {
 
 					ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 					ItemMeta mskull = skull.getItemMeta();
 
-					mskull.setDisplayName("§6" + online.getName());
+					mskull.setDisplayName("§6" + banned.getName());
 
 					skull.setItemMeta(mskull);
 
@@ -218,12 +218,12 @@ public class InteractListener implements Listener {
 				String playername = ChatColor.stripColor(i.getCurrentItem().getItemMeta().getDisplayName());
 				// Null when the player has left since the menu was built, and then the click does
 				// nothing.
-				Player l = Bukkit.getPlayer(playername);
+				Player target = Bukkit.getPlayer(playername);
 
-				if (l != null) {
-					l.kickPlayer("§cYou were kicked by an Operator!");
+				if (target != null) {
+					target.kickPlayer("§cYou were kicked by an Operator!");
 					p.closeInventory();
-					p.sendMessage("§6Player§c " + l.getName() + "§6 was kicked by you!");
+					p.sendMessage("§6Player§c " + target.getName() + "§6 was kicked by you!");
 				}
 			}
 			i.setCancelled(true);
@@ -232,15 +232,15 @@ public class InteractListener implements Listener {
 		if (i.getInventory().getName().equalsIgnoreCase("§6Players")) {
 			if (i.getSlot() == i.getRawSlot() && i.getCurrentItem() != null && i.getCurrentItem().hasItemMeta()) {
 				String playername = ChatColor.stripColor(i.getCurrentItem().getItemMeta().getDisplayName());
-				Player l = Bukkit.getPlayer(playername);
+				Player target = Bukkit.getPlayer(playername);
 
-				if (l != null) {
+				if (target != null) {
 					// Run as the console, so the ban does not depend on the clicker's own
 					// permissions. Everything after the name is the reason.
 					Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
-							"ban " + l.getName() + " §cYou were banned by an Operator");
+							"ban " + target.getName() + " §cYou were banned by an Operator");
 					p.closeInventory();
-					p.sendMessage("§6Player§c " + l.getName() + "§6 was banned by you!");
+					p.sendMessage("§6Player§c " + target.getName() + "§6 was banned by you!");
 				}
 			}
 			i.setCancelled(true);
@@ -268,12 +268,12 @@ public class InteractListener implements Listener {
 		if (i.getInventory().getName().equalsIgnoreCase("§6Online Players")) {
 			if (i.getSlot() == i.getRawSlot() && i.getCurrentItem() != null && i.getCurrentItem().hasItemMeta()) {
 				String playername = ChatColor.stripColor(i.getCurrentItem().getItemMeta().getDisplayName());
-				Player l = Bukkit.getPlayer(playername);
+				Player target = Bukkit.getPlayer(playername);
 
-				if (l != null) {
+				if (target != null) {
 					p.closeInventory();
-					p.teleport(l);
-					p.sendMessage("§6You have been teleported to" + l.getName());
+					p.teleport(target);
+					p.sendMessage("§6You have been teleported to" + target.getName());
 				}
 			}
 			i.setCancelled(true);

@@ -53,14 +53,14 @@ public class commands implements CommandExecutor {
 
 				dirt.setItemMeta(Metadirt);
 				
-				ItemStack puffi = new ItemStack(Material.ARMOR_STAND);
-				ItemMeta puffimeta = puffi.getItemMeta();
-				puffimeta.setDisplayName("§6Gamemode 1");
-				ArrayList<String> lorepuffi = new ArrayList<>();
-				lorepuffi.add("§6Set your Gamemode to Creative");
-				puffimeta.setLore(lorepuffi);
+				ItemStack armorstand = new ItemStack(Material.ARMOR_STAND);
+				ItemMeta armorstandmeta = armorstand.getItemMeta();
+				armorstandmeta.setDisplayName("§6Gamemode 1");
+				ArrayList<String> lorearmorstand = new ArrayList<>();
+				lorearmorstand.add("§6Set your Gamemode to Creative");
+				armorstandmeta.setLore(lorearmorstand);
 
-				puffi.setItemMeta(puffimeta);
+				armorstand.setItemMeta(armorstandmeta);
 
 				ItemStack Trank = new ItemStack(Material.POTION);
 				ItemMeta MetaTrank = Trank.getItemMeta();
@@ -98,16 +98,14 @@ public class commands implements CommandExecutor {
 
 				Pearl.setItemMeta(MetaPearl);
 				
-				// Holds a ghast tear, the vanish button. The BARRIER material further down is the
-				// ban button.
-				ItemStack barrier = new ItemStack(Material.GHAST_TEAR);
-				ItemMeta metabarrier = barrier.getItemMeta();
-				metabarrier.setDisplayName("§6Vanish");
-				ArrayList<String> lorebarrier = new ArrayList<>();
-				lorebarrier.add("§6Make you invisible for other Players");
-				metabarrier.setLore(lorebarrier);
+				ItemStack tear = new ItemStack(Material.GHAST_TEAR);
+				ItemMeta metatear = tear.getItemMeta();
+				metatear.setDisplayName("§6Vanish");
+				ArrayList<String> loretear = new ArrayList<>();
+				loretear.add("§6Make you invisible for other Players");
+				metatear.setLore(loretear);
 
-				barrier.setItemMeta(metabarrier);
+				tear.setItemMeta(metatear);
 				
 				ItemStack glowstone = new ItemStack(Material.GLOWSTONE);
 				ItemMeta metaglowstone = glowstone.getItemMeta();
@@ -152,14 +150,14 @@ public class commands implements CommandExecutor {
 				
 				
 				plugin.inv.setItem(8, glowstone);
-				plugin.inv.setItem(7, barrier);
+				plugin.inv.setItem(7, tear);
 				
 				plugin.inv.setItem(6, Pearl);
 				plugin.inv.setItem(5, night);
 				plugin.inv.setItem(4, day);
 
 				plugin.inv.setItem(3, Trank);
-				plugin.inv.setItem(2, puffi);
+				plugin.inv.setItem(2, armorstand);
 				plugin.inv.setItem(0, grass);
 				plugin.inv.setItem(1, dirt);
 				
