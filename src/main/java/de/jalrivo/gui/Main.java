@@ -19,9 +19,7 @@ public class Main extends JavaPlugin {
 
 	public void registerCommands() {
 
-		commands ccommands = new commands(this);
-
-		getCommand("admingui").setExecutor(ccommands);
+		getCommand("admingui").setExecutor(new commands(this));
 
 	}
 
